@@ -1,0 +1,83 @@
+package net.dalsatro.hit.me;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import dev.isxander.yacl3.api.YetAnotherConfigLib;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.dalsatro.hit.me.modmenu.ModMenuIntegration;
+import net.minecraft.class_310;
+import net.minecraft.class_437;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class DontHitMeTest {
+    private static final Path FILE = Path.of("config", "dont_hit_me_mobs.json");
+    private static String output;
+
+    @BeforeClass
+    public static void runExample() throws Exception {
+        Files.createDirectories(FILE.getParent());
+        Files.writeString(FILE, "{\"protectedEntities\":[\"minecraft:bat\"]}");
+        PrintStream out = System.out;
+        ByteArrayOutputStream captured = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(captured));
+        try {
+            class_310.main(new String[] {"Pig", "Boat", "Boat", "Arrow"});
+        } finally {
+            System.setOut(out);
+        }
+        output = captured.toString();
+    }
+
+    @Test
+    public void screenShowsTheOfferedTypesInGroups() {
+        assertTrue(output.startsWith("""
+                Don't hit me - Mob Protection
+                Miscellaneous Mobs | Entities
+                  Villager: false
+                  Iron Golem: false
+                  Snow Golem: false
+                  Allay: false
+                  Armor Stand: false
+                  Boat: false
+                  Minecart: false
+                Passive Mobs
+                  Pig: true
+                Neutral Mobs
+                  Bat: true
+                Hostile Mobs
+                  Zombie: false
+                minecraft:villager"""));
+    }
+
+    @Test
+    public void savedTypesAreWrittenAndProtected() throws Exception {
+        String saved = Files.readString(FILE);
+        assertTrue(saved.contains("\"minecraft:pig\"") && saved.contains("\"minecraft:bat\""));
+        assertFalse(saved.contains("boat"));
+        assertTrue(output.contains("minecraft:arrow is hit\nminecraft:pig is not hit\nminecraft:bat is not hit\nminecraft:zombie is hit"));
+        assertTrue(output.contains("minecraft:boat is hit"));
+    }
+
+    @Test
+    public void keyZeroOpensTheScreenOverTheOpenOne() {
+        class_310 client = new class_310();
+        class_437 open = client.field_1755;
+        client.press(48);
+        assertSame(open, ((YetAnotherConfigLib.Screen) client.field_1755).parent);
+    }
+
+    @Test
+    public void modMenuOpensTheScreenOverItsParent() {
+        class_437 parent = new class_437();
+        assertSame(parent, ((YetAnotherConfigLib.Screen) new ModMenuIntegration().getModConfigScreenFactory().create(parent)).parent);
+    }
+}

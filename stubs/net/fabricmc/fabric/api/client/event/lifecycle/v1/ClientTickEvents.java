@@ -1,0 +1,18 @@
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import java.util.ArrayList;
+
+import net.minecraft.class_310;
+
+/** Stand-in for the Fabric API's client tick events. */
+public class ClientTickEvents {
+    public static final Event END_CLIENT_TICK = new Event();
+
+    public static class Event extends ArrayList<EndTick> {
+        public void register(EndTick listener) { add(listener); }
+    }
+
+    public interface EndTick {
+        void onEndTick(class_310 client);
+    }
+}
