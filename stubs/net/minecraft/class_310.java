@@ -6,7 +6,7 @@ import net.dalsatro.hit.me.DontHitMe;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 
-/** Stand-in for the game's client; its main is the example that plays the host's part. */
+/** Stand-in for the game's client; main is the example. */
 public class class_310 {
     public class_437 field_1755 = new class_437();
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.minecraft.class_2561;
 
-/** Stand-in for YetAnotherConfigLib's category: its option groups in order. */
+/** Stand-in for YetAnotherConfigLib's category. */
 public class ConfigCategory extends ArrayList<OptionGroup> {
     public static ConfigCategory createBuilder() { return new ConfigCategory(); }
 

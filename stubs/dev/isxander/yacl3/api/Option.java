@@ -6,11 +6,10 @@ import java.util.function.Supplier;
 
 import net.minecraft.class_2561;
 
-/** Stand-in for YetAnotherConfigLib's option: a pending value bound to a getter and a setter. */
+/** Stand-in for YetAnotherConfigLib's option. */
 public class Option<T> {
     class_2561 name;
     T pendingValue;
-    private Supplier<T> getter;
     private Consumer<T> setter;
 
     public static <T> Option<T> createBuilder() { return new Option<>(); }
@@ -20,14 +19,14 @@ public class Option<T> {
     public Option<T> description(OptionDescription description) { return this; }
 
     public Option<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) {
-        this.getter = getter;
+        pendingValue = getter.get();
         this.setter = setter;
         return this;
     }
 
     public Option<T> controller(Function<Option<T>, ?> controller) { return this; }
 
-    public Option<T> build() { pendingValue = getter.get(); return this; }
+    public Option<T> build() { return this; }
 
     public void applyValue() { setter.accept(pendingValue); }
 }

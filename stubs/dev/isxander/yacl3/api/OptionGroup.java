@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import net.minecraft.class_2561;
 
-/** Stand-in for YetAnotherConfigLib's option group: its options in order. */
+/** Stand-in for YetAnotherConfigLib's option group. */
 public class OptionGroup extends ArrayList<Option<?>> {
     class_2561 name;
 

@@ -1,23 +1,21 @@
 package dev.isxander.yacl3.api;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
-/** Stand-in for YetAnotherConfigLib's builder and the screen it generates. */
-public class YetAnotherConfigLib {
+/** Stand-in for YetAnotherConfigLib's builder and screen. */
+public class YetAnotherConfigLib extends ArrayList<OptionGroup> {
     private class_2561 title;
-    private final List<ConfigCategory> categories = new ArrayList<>();
 
     public static YetAnotherConfigLib createBuilder() { return new YetAnotherConfigLib(); }
 
     public YetAnotherConfigLib title(class_2561 title) { this.title = title; return this; }
 
     public YetAnotherConfigLib category(ConfigCategory category) {
-        categories.add(category);
+        addAll(category);
         return this;
     }
 
@@ -30,12 +28,11 @@ public class YetAnotherConfigLib {
 
         Screen(class_437 parent) { this.parent = parent; }
 
-        private Stream<Option<?>> options() { return categories.stream().flatMap(ConfigCategory::stream).flatMap(OptionGroup::stream); }
+        private Stream<Option<?>> options() { return stream().flatMap(OptionGroup::stream); }
 
-        @SuppressWarnings("unchecked")
         public void click(String name) {
             options().filter(option -> option.name.getString().equals(name) && option.pendingValue instanceof Boolean)
-                    .forEach(option -> ((Option<Boolean>) option).pendingValue = !(Boolean) option.pendingValue);
+                    .forEach(option -> ((Option<Boolean>) option).pendingValue ^= true);
         }
 
         public class_437 save() {
@@ -46,12 +43,10 @@ public class YetAnotherConfigLib {
         @Override
         public String toString() {
             StringBuilder text = new StringBuilder(title.getString());
-            for (ConfigCategory category : categories) {
-                for (OptionGroup group : category) {
-                    text.append('\n').append(group.name.getString());
-                    for (Option<?> option : group) {
-                        text.append("\n  ").append(option.name.getString()).append(": ").append(option.pendingValue);
-                    }
+            for (OptionGroup group : YetAnotherConfigLib.this) {
+                text.append('\n').append(group.name.getString());
+                for (Option<?> option : group) {
+                    text.append("\n  ").append(option.name.getString()).append(": ").append(option.pendingValue);
                 }
             }
             return text.toString();

@@ -7,24 +7,15 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Stand-in for the Fabric loader: the config folder, and the mixins' HEAD injections run in place of weaving. */
+/** Stand-in for the Fabric loader, running HEAD injections in place of weaving. */
 public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
-    private final List<String> mixins = new ArrayList<>();
-
-    private FabricLoader() {
-        for (JsonElement name : read("fabric.mod.json").getAsJsonArray("mixins")) {
-            JsonObject config = read(name.getAsString());
-            config.getAsJsonArray("client").forEach(mixin -> mixins.add(config.get("package").getAsString() + "." + mixin.getAsString()));
-        }
-    }
+    private final JsonObject config = read(read("fabric.mod.json").getAsJsonArray("mixins").get(0).getAsString());
 
     private static JsonObject read(String resource) {
         return JsonParser.parseReader(new InputStreamReader(FabricLoader.class.getResourceAsStream("/" + resource))).getAsJsonObject();
@@ -37,14 +28,15 @@ public class FabricLoader {
     public boolean cancelled(String method, Object... args) {
         Object[] arguments = Arrays.copyOf(args, args.length + 1);
         try {
-            for (String mixin : mixins) {
-                for (Method handler : Class.forName(mixin).getDeclaredMethods()) {
+            for (JsonElement mixin : config.getAsJsonArray("client")) {
+                Class<?> type = Class.forName(config.get("package").getAsString() + "." + mixin.getAsString());
+                for (Method handler : type.getDeclaredMethods()) {
                     Inject inject = handler.getAnnotation(Inject.class);
                     if (inject != null && Arrays.asList(inject.method()).contains(method) && inject.at()[0].value().equals("HEAD")) {
                         CallbackInfo info = new CallbackInfo(method, inject.cancellable());
                         arguments[args.length] = info;
                         handler.setAccessible(true);
-                        handler.invoke(handler.getDeclaringClass().getDeclaredConstructor().newInstance(), arguments);
+                        handler.invoke(type.getDeclaredConstructor().newInstance(), arguments);
                         if (info.isCancelled()) {
                             return true;
                         }

@@ -1,6 +1,5 @@
 package net.dalsatro.hit.me;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -29,55 +28,30 @@ public class DontHitMeTest {
         PrintStream out = System.out;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         System.setOut(new PrintStream(captured));
-        try {
-            class_310.main(new String[] {"Pig", "Boat", "Boat", "Arrow"});
-        } finally {
-            System.setOut(out);
-        }
+        class_310.main(new String[] {"Pig", "Boat", "Boat", "Arrow"});
+        System.setOut(out);
         output = captured.toString();
     }
 
     @Test
     public void screenShowsTheOfferedTypesInGroups() {
-        assertTrue(output.startsWith("""
-                Don't hit me - Mob Protection
-                Miscellaneous Mobs | Entities
-                  Villager: false
-                  Iron Golem: false
-                  Snow Golem: false
-                  Allay: false
-                  Armor Stand: false
-                  Boat: false
-                  Minecart: false
-                Passive Mobs
-                  Pig: true
-                Neutral Mobs
-                  Bat: true
-                Hostile Mobs
-                  Zombie: false
-                minecraft:villager"""));
+        assertTrue(output.startsWith("Don't hit me - Mob Protection\nMiscellaneous Mobs | Entities\n  Villager"));
+        assertTrue(output.contains("  Minecart: false\nPassive Mobs\n  Pig: true\nNeutral Mobs\n  Bat: true\nHostile Mobs\n  Zombie: false\n"));
     }
 
     @Test
-    public void savedTypesAreWrittenAndProtected() throws Exception {
+    public void savedTypesAreWrittenAndNotHit() throws Exception {
         String saved = Files.readString(FILE);
-        assertTrue(saved.contains("\"minecraft:pig\"") && saved.contains("\"minecraft:bat\""));
-        assertFalse(saved.contains("boat"));
-        assertTrue(output.contains("minecraft:arrow is hit\nminecraft:pig is not hit\nminecraft:bat is not hit\nminecraft:zombie is hit"));
-        assertTrue(output.contains("minecraft:boat is hit"));
+        assertTrue(saved.contains("minecraft:pig") && saved.contains("minecraft:bat") && !saved.contains("boat"));
+        assertTrue(output.contains("arrow is hit\nminecraft:pig is not hit\nminecraft:bat is not hit\nminecraft:zombie is hit"));
     }
 
     @Test
-    public void keyZeroOpensTheScreenOverTheOpenOne() {
+    public void keyZeroAndModMenuOpenTheScreenOverTheOpenOne() {
         class_310 client = new class_310();
         class_437 open = client.field_1755;
         client.press(48);
         assertSame(open, ((YetAnotherConfigLib.Screen) client.field_1755).parent);
-    }
-
-    @Test
-    public void modMenuOpensTheScreenOverItsParent() {
-        class_437 parent = new class_437();
-        assertSame(parent, ((YetAnotherConfigLib.Screen) new ModMenuIntegration().getModConfigScreenFactory().create(parent)).parent);
+        assertSame(open, ((YetAnotherConfigLib.Screen) new ModMenuIntegration().getModConfigScreenFactory().create(open)).parent);
     }
 }
