@@ -10,10 +10,7 @@ public class ConfigCategory extends ArrayList<OptionGroup> {
 
     public ConfigCategory name(class_2561 name) { return this; }
 
-    public ConfigCategory group(OptionGroup group) {
-        add(group);
-        return this;
-    }
+    public ConfigCategory group(OptionGroup group) { add(group); return this; }
 
     public ConfigCategory build() { return this; }
 }

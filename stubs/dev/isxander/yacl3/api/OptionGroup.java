@@ -13,10 +13,7 @@ public class OptionGroup extends ArrayList<Option<?>> {
 
     public OptionGroup name(class_2561 name) { this.name = name; return this; }
 
-    public OptionGroup options(Collection<? extends Option<?>> options) {
-        addAll(options);
-        return this;
-    }
+    public OptionGroup options(Collection<? extends Option<?>> options) { addAll(options); return this; }
 
     public OptionGroup build() { return this; }
 }

@@ -14,10 +14,7 @@ public class YetAnotherConfigLib extends ArrayList<OptionGroup> {
 
     public YetAnotherConfigLib title(class_2561 title) { this.title = title; return this; }
 
-    public YetAnotherConfigLib category(ConfigCategory category) {
-        addAll(category);
-        return this;
-    }
+    public YetAnotherConfigLib category(ConfigCategory category) { addAll(category); return this; }
 
     public YetAnotherConfigLib build() { return this; }
 

@@ -9,8 +9,5 @@ import net.minecraft.class_304;
 public class KeyBindingHelper {
     public static final List<class_304> bindings = new ArrayList<>();
 
-    public static class_304 registerKeyBinding(class_304 binding) {
-        bindings.add(binding);
-        return binding;
-    }
+    public static class_304 registerKeyBinding(class_304 binding) { bindings.add(binding); return binding; }
 }

@@ -12,7 +12,5 @@ public class ClientTickEvents {
         public void register(EndTick listener) { add(listener); }
     }
 
-    public interface EndTick {
-        void onEndTick(class_310 client);
-    }
+    public interface EndTick { void onEndTick(class_310 client); }
 }
