@@ -12,6 +12,7 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -30,11 +31,10 @@ public class DontHitMe implements ModInitializer {
         // first tick reads it.
         ModConfig.HANDLER.load();
 
-        // 48 is the key code of the "0" key
         class_304 openConfigKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "Don't Hit Me Settings",
                 class_3675.class_307.field_1668,
-                48,
+                GLFW.GLFW_KEY_0,
                 class_304.class_11900.field_62556
         ));
 
