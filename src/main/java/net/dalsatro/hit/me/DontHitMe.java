@@ -1,7 +1,6 @@
 package net.dalsatro.hit.me;
 
 import com.terraformersmc.modmenu.api.ConfigScreenFactory;
-import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import net.dalsatro.hit.me.config.ModConfig;
 import net.dalsatro.hit.me.modmenu.ModMenuIntegration;
@@ -48,8 +47,7 @@ public class DontHitMe implements ModInitializer {
     private void openConfigScreen(class_310 client) {
         // A new integration object is built on each open. A null factory leaves the current screen
         // unchanged, and the screen held in field_1755 becomes the parent.
-        ModMenuApi api = new ModMenuIntegration();
-        ConfigScreenFactory<?> factory = api.getModConfigScreenFactory();
+        ConfigScreenFactory<?> factory = new ModMenuIntegration().getModConfigScreenFactory();
         if (factory != null) {
             client.method_1507(factory.create(client.field_1755));
         }
