@@ -6,6 +6,8 @@ import net.dalsatro.hit.me.DontHitMe;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 
+import org.lwjgl.glfw.GLFW;
+
 /** Stand-in for the game's client; main is the example. */
 public class class_310 {
     public class_437 field_1755 = new class_437();
@@ -26,7 +28,7 @@ public class class_310 {
     public static void main(String[] args) {
         new DontHitMe().onInitialize();
         class_310 client = new class_310();
-        client.press(48);
+        client.press(GLFW.GLFW_KEY_0);
         YetAnotherConfigLib.Screen screen = (YetAnotherConfigLib.Screen) client.field_1755;
         for (String name : args) {
             screen.click(name);

@@ -16,6 +16,7 @@ import net.minecraft.class_437;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.glfw.GLFW;
 
 public class DontHitMeTest {
     private static final Path FILE = Path.of("config", "dont_hit_me_mobs.json");
@@ -50,7 +51,7 @@ public class DontHitMeTest {
     public void keyZeroAndModMenuOpenTheScreenOverTheOpenOne() {
         class_310 client = new class_310();
         class_437 open = client.field_1755;
-        client.press(48);
+        client.press(GLFW.GLFW_KEY_0);
         assertSame(open, ((YetAnotherConfigLib.Screen) client.field_1755).parent);
         assertSame(open, ((YetAnotherConfigLib.Screen) new ModMenuIntegration().getModConfigScreenFactory().create(open)).parent);
     }
